@@ -44,6 +44,7 @@ public class MainActivity extends Activity {
 		startAppAd.showAd(); // show the ad
 		startAppAd.loadAd(); // load the ad
 		load_ad_mob_banner();
+		Constant.loadInterstitial(this);
 	}
 
 	/**

@@ -16,6 +16,7 @@ import java.security.Permission;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +26,11 @@ import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
+
+	@Before
+	public void noInterstitialYet() {
+		Constant.adMobInterstitial = null;
+	}
 
 	static Activity start(Intent intent) throws Exception {
 		return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
@@ -87,7 +93,6 @@ public class AppTest {
 
 	@Test
 	public void backOnCnicScreenWithoutAdMobShowsHeyzapAndFinishes() {
-		Constant.adMobInterstitial = null;
 		Cnic_Activity cnic = cnic();
 		ShadowLog.clear();
 		cnic.onBackPressed();

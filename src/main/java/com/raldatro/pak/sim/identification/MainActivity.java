@@ -60,9 +60,7 @@ public class MainActivity extends Activity {
 	@Override
 	public void onBackPressed() {
 		com.heyzap.sdk.ads.InterstitialAd.display(this);
-		// Ends the whole process right after the Heyzap call instead of only finishing this
-		// activity.
-		System.exit(0); 
+		finish(); 
 	}
 
 	public void load_ad_mob_banner() {

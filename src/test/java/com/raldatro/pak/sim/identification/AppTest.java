@@ -119,7 +119,7 @@ public class AppTest {
 	}
 
 	@Test
-	public void backOnMainScreenCallsHeyzapAndExitsWithZero() throws Exception {
+	public void backOnMainScreenShowsHeyzapAndFinishesWithoutExit() throws Exception {
 		MainActivity main = launch();
 		ShadowLog.clear();
 		System.setSecurityManager(new SecurityManager() {
@@ -132,12 +132,10 @@ public class AppTest {
 		});
 		try {
 			main.onBackPressed();
-			fail();
-		} catch (SecurityException e) {
-			assertEquals("exit 0", e.getMessage());
 		} finally {
 			System.setSecurityManager(null);
 		}
 		assertEquals(List.of("Heyzap display"), ads());
+		assertTrue(main.isFinishing());
 	}
 }

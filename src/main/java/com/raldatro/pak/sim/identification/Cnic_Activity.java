@@ -28,7 +28,7 @@ public class Cnic_Activity extends Activity {
 		setContentView(R.layout.activity_web);
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN); 
 		
-		wbvBkDetails = (WebView) findViewById(R.id.wbv_about_bk);
+		wbvBkDetails = findViewById(R.id.wbv_about_bk);
 		wbvBkDetails.setBackgroundColor(Color.TRANSPARENT);
 		wbvBkDetails.loadUrl("https://cnic.sims.pk/");
 		// A plain WebViewClient keeps followed links inside this WebView instead of handing them
@@ -47,7 +47,7 @@ public class Cnic_Activity extends Activity {
 	
 	public void loadNativeAdd()
 	{
-		NativeExpressAdView adView = (NativeExpressAdView)this.findViewById(R.id.adView);
+		NativeExpressAdView adView = this.findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 	}
@@ -69,8 +69,8 @@ public class Cnic_Activity extends Activity {
 		AdView adViewAdMobBanner = new AdView(this);
 		adViewAdMobBanner.setAdSize(AdSize.BANNER);
 		adViewAdMobBanner.setAdUnitId(getString(R.string.admob_banner_ad_id));
-		// Needs lay_admob_banner in activity_web; a missing id makes this cast null.
-		RelativeLayout AdMobLayout = (RelativeLayout) findViewById(R.id.lay_admob_banner);
+		// Needs lay_admob_banner in activity_web; a missing id makes this lookup null.
+		RelativeLayout AdMobLayout = findViewById(R.id.lay_admob_banner);
 		AdMobLayout.addView(adViewAdMobBanner);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adViewAdMobBanner.loadAd(adRequest);

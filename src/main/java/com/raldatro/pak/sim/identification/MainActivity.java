@@ -69,7 +69,7 @@ public class MainActivity extends Activity {
 		adViewAdMobBanner.setAdSize(AdSize.BANNER);
 		adViewAdMobBanner.setAdUnitId(getString(R.string.admob_banner_ad_id));
 		// Requires adlayout in activity_main; a missing id makes this lookup null.
-		RelativeLayout AdMobLayout = (RelativeLayout) findViewById(R.id.adlayout);
+		RelativeLayout AdMobLayout = findViewById(R.id.adlayout);
 		AdMobLayout.addView(adViewAdMobBanner);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adViewAdMobBanner.loadAd(adRequest);
@@ -80,7 +80,7 @@ public class MainActivity extends Activity {
 		adViewAdMobBanner.setAdSize(AdSize.BANNER);
 		adViewAdMobBanner.setAdUnitId(getString(R.string.admob_banner_ad_id));
 
-		RelativeLayout AdMobLayout = (RelativeLayout) findViewById(R.id.adlayout2);
+		RelativeLayout AdMobLayout = findViewById(R.id.adlayout2);
 		AdMobLayout.addView(adViewAdMobBanner);
 
 		AdRequest adRequest = new AdRequest.Builder().build();

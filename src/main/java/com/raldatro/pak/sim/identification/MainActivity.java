@@ -52,8 +52,7 @@ public class MainActivity extends Activity {
 	 * View.
 	 */
 	public void sim_onClick(View v) {
-		Intent intentu = new Intent(MainActivity.this, Cnic_Activity.class);
-		startActivity(intentu); 
+		startActivity(new Intent(MainActivity.this, Cnic_Activity.class)); 
 		
 	}
 

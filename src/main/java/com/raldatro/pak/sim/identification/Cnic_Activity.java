@@ -18,7 +18,7 @@ import com.heyzap.sdk.ads.InterstitialAd;
 
 public class Cnic_Activity extends Activity {
 	
-	private WebView wbvBkDetails;
+	private WebView webView;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -28,14 +28,14 @@ public class Cnic_Activity extends Activity {
 		setContentView(R.layout.activity_web);
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN); 
 		
-		wbvBkDetails = findViewById(R.id.wbv_about_bk);
-		wbvBkDetails.setBackgroundColor(Color.TRANSPARENT);
-		wbvBkDetails.loadUrl("https://cnic.sims.pk/");
+		webView = findViewById(R.id.wbv_about_bk);
+		webView.setBackgroundColor(Color.TRANSPARENT);
+		webView.loadUrl("https://cnic.sims.pk/");
 		// A plain WebViewClient keeps followed links inside this WebView instead of handing them
 		// to a browser.
-		wbvBkDetails.setWebViewClient(new WebViewClient());		
-		wbvBkDetails.getSettings().setJavaScriptEnabled(true);
-		wbvBkDetails.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
+		webView.setWebViewClient(new WebViewClient());		
+		webView.getSettings().setJavaScriptEnabled(true);
+		webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
 		
 		admob_interstial();
 		
